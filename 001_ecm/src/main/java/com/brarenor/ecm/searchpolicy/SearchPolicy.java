@@ -1,0 +1,67 @@
+package com.brarenor.ecm.searchpolicy;
+
+import com.documentum.fc.client.DfQuery;
+import com.documentum.fc.client.DfSingleDocbaseModule;
+import com.documentum.fc.client.IDfCollection;
+import com.documentum.fc.client.IDfSession;
+import com.documentum.fc.common.DfDocbaseConstants;
+import com.documentum.fc.common.DfException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SearchPolicy extends DfSingleDocbaseModule{
+	
+	/**
+	 * Case-insensitive substring match on last_name; an empty name matches every policy, and a
+	 * null name throws before any query runs.
+	 */
+	public List<PolicyBean> GetPolicyData(String lastName) throws DfException	{
+        System.out.println("SearchPolicy.GetPolicyData()");
+        IDfSession session = null;
+        session = this.getSession();
+        IDfCollection col = null;
+        // single quotes are doubled so the name cannot break out of the DQL literal
+        String dqlString = "select * from ecm_policy where Upper(last_name) like '%"+lastName.toUpperCase().replace("'", "''")+"%'";
+        System.out.println("dqlString--->" + dqlString);
+
+        DfQuery query = new DfQuery(dqlString);
+
+        try {
+            col = query.execute(session, DfQuery.DF_READ_QUERY);
+
+            List<PolicyBean> list = new ArrayList<PolicyBean>();
+            while (col.next()) {
+                 // One bean per returned row, in the order the collection yields them.
+                 PolicyBean claim = new PolicyBean();
+                 claim.setCoverage(col.getDouble("coverage"));
+                 claim.setLastName(col.getString("last_name"));
+                 claim.setFirstName(col.getString("first_name"));
+                 claim.setEndDate(col.getString("end_date"));
+                 claim.setObjectName(col.getString(DfDocbaseConstants.OBJECT_NAME));
+                 claim.setObjectOid(col.getString(DfDocbaseConstants.R_OBJECT_ID));
+                 list.add(claim);
+             }
+            
+            // The collection is closed before the session is handed back to the module.
+            if(col != null)
+            	col.close();
+            if (session != null)
+            	releaseSession(session);
+            System.out.println("list--->" + list);
+            return list;
+            
+        } catch (Exception ex) {
+        	ex.printStackTrace();
+            // Any failure, including DfException, surfaces as an unchecked exception carrying only
+            // the message.
+            throw new RuntimeException("Error executing query "+ex.getMessage());
+        }
+
+    }
+
+	public void getData() {
+		
+	}
+
+}

@@ -1,5 +1,6 @@
 package com.brarenor.ecm.searchpolicy;
 
+import com.brarenor.ecm.PolicyBean;
 import com.documentum.fc.client.DfQuery;
 import com.documentum.fc.client.DfSingleDocbaseModule;
 import com.documentum.fc.client.IDfCollection;

@@ -1,0 +1,8 @@
+// Stand-in for DFC.
+package com.documentum.fc.common;
+
+public class DfException extends Exception {
+	public DfException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for DFC.
+package com.documentum.fc.common;
+
+public interface IDfId {
+}

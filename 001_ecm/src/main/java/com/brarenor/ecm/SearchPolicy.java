@@ -14,17 +14,17 @@ import java.util.List;
 public class SearchPolicy extends DfSingleDocbaseModule {
 
 	/**
-	 * Lists ecm_policy rows whose upper-cased last_name contains the given text; a null policy is
+	 * Returns ecm_policy rows whose last_name contains the given text in any case; a null policy is
 	 * searched as the text "null".
 	 */
-	public void GetPolicyData(String policy)
+	public List<PolicyBean> GetPolicyData(String policy)
 			throws DfException {
 		System.out.println("SearchPolicy.GetPolicyData()");
 		IDfSession session = this.getSession();
 
 		// DQL has no bind parameters, so single quotes are doubled to keep the literal intact
 		String dqlString = "select * from ecm_policy where Upper(last_name) like '%"
-				+ String.valueOf(policy).replace("'", "''") + "%'";
+				+ String.valueOf(policy).toUpperCase().replace("'", "''") + "%'";
 		System.out.println("dqlString--->" + dqlString);
 		DfQuery q1 = new DfQuery(dqlString);
 		// A read query is enough, as rows are only fetched.
@@ -48,6 +48,7 @@ public class SearchPolicy extends DfSingleDocbaseModule {
 		// to its manager.
 		col.close();
 		session.getSessionManager().release(session);
+		return list;
 	}
 
 	public void getData() {

@@ -38,9 +38,8 @@ public class ModulesTest {
 	}
 
 	@Test
-	public void policySearchPrintsMatchingPolicies() throws Throwable {
-		SearchPolicy search = module("SearchPolicy", DOCBASE);
-		assertSmiths(printed(() -> search.GetPolicyData("SMITH")));
+	public void policySearchReturnsMatchingPoliciesInAnyCase() throws Exception {
+		assertSmiths(ModulesTest.<SearchPolicy>module("SearchPolicy", DOCBASE).GetPolicyData("smith").toString());
 	}
 
 	@Test

@@ -16,11 +16,10 @@ public class SearchPolicy extends DfSingleDocbaseModule
 		System.out.println("SearchPolicy.GetPolicyData()");
 		IDfSession idfsession = getSession();
 		StringBuilder strBld = new StringBuilder();
-		// The column is upper-cased but the argument is not, so lower-case letters in it never
-		// match; an empty name gives '%%' and returns every row with a last name.
+		// Both sides are upper-cased; an empty name gives '%%' and returns every row with a last name.
 		strBld.append("select * from ecm_policy where Upper(last_name) like '%");
 		// escape single quotes so the value stays inside the DQL string literal
-		strBld.append(strLastName == null ? null : strLastName.replace("'", "''"));
+		strBld.append(strLastName == null ? null : strLastName.toUpperCase().replace("'", "''"));
 		strBld.append("%'");
 		String dqlString = strBld.toString();
 		System.out.println("dqlString--->"+dqlString);

@@ -13,7 +13,7 @@ public class SearchPolicyTest {
 				+ " ecm_policy VALUES ('1', 'p1', 'John', 'Smith', 1000.1, NULL), ('2', 'p2', 'Anna', 'Smithers', 250, NULL),"
 				+ " ('4', 'p4', 'Mary', 'Jones', 90, NULL)");
 		String list = ((SearchPolicy) DfClient.newModule("ecm", "com.brarenor.ecm.SearchPolicy",
-				DfClient.newSessionManager())).GetPolicyData("SMITH").toString();
+				DfClient.newSessionManager())).GetPolicyData("smith").toString();
 		assertTrue(list, list.contains("lastName=Smith, coverage=1000.0999755859375,") && list.contains("Smithers")
 				&& !list.contains("Jones"));
 	}

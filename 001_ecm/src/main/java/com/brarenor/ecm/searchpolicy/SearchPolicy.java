@@ -44,19 +44,20 @@ public class SearchPolicy extends DfSingleDocbaseModule{
                  list.add(claim);
              }
             
-            // The collection is closed before the session is handed back to the module.
-            if(col != null)
-            	col.close();
-            if (session != null)
-            	releaseSession(session);
             System.out.println("list--->" + list);
             return list;
             
         } catch (Exception ex) {
         	ex.printStackTrace();
-            // Any failure, including DfException, surfaces as an unchecked exception carrying only
-            // the message.
+            // Any failure of the query or its rows, including DfException, surfaces as an unchecked
+            // exception carrying only the message.
             throw new RuntimeException("Error executing query "+ex.getMessage());
+        } finally {
+            // The collection is closed before the session is handed back to the module.
+            if(col != null)
+            	col.close();
+            if (session != null)
+            	releaseSession(session);
         }
 
     }

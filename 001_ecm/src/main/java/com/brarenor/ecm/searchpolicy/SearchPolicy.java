@@ -34,14 +34,14 @@ public class SearchPolicy extends DfSingleDocbaseModule{
             List<PolicyBean> list = new ArrayList<PolicyBean>();
             while (col.next()) {
                  // One bean per returned row, in the order the collection yields them.
-                 PolicyBean claim = new PolicyBean();
-                 claim.setCoverage(col.getDouble("coverage"));
-                 claim.setLastName(col.getString("last_name"));
-                 claim.setFirstName(col.getString("first_name"));
-                 claim.setEndDate(col.getString("end_date"));
-                 claim.setObjectName(col.getString(DfDocbaseConstants.OBJECT_NAME));
-                 claim.setObjectOid(col.getString(DfDocbaseConstants.R_OBJECT_ID));
-                 list.add(claim);
+                 PolicyBean policyBean = new PolicyBean();
+                 policyBean.setCoverage(col.getDouble("coverage"));
+                 policyBean.setLastName(col.getString("last_name"));
+                 policyBean.setFirstName(col.getString("first_name"));
+                 policyBean.setEndDate(col.getString("end_date"));
+                 policyBean.setObjectName(col.getString(DfDocbaseConstants.OBJECT_NAME));
+                 policyBean.setObjectOid(col.getString(DfDocbaseConstants.R_OBJECT_ID));
+                 list.add(policyBean);
              }
             
             System.out.println("list--->" + list);

@@ -14,17 +14,17 @@ import java.util.List;
 public class SearchPolicy extends DfSingleDocbaseModule {
 
 	/**
-	 * Returns ecm_policy rows whose last_name contains the given text in any case; a null policy is
+	 * Returns ecm_policy rows whose last_name contains the given text in any case; a null last name is
 	 * searched as the text "null".
 	 */
-	public List<PolicyBean> GetPolicyData(String policy)
+	public List<PolicyBean> GetPolicyData(String lastName)
 			throws DfException {
 		System.out.println("SearchPolicy.GetPolicyData()");
 		IDfSession session = this.getSession();
 
 		// DQL has no bind parameters, so single quotes are doubled to keep the literal intact
 		String dqlString = "select * from ecm_policy where Upper(last_name) like '%"
-				+ String.valueOf(policy).toUpperCase().replace("'", "''") + "%'";
+				+ String.valueOf(lastName).toUpperCase().replace("'", "''") + "%'";
 		System.out.println("dqlString--->" + dqlString);
 		DfQuery q1 = new DfQuery(dqlString);
 		// A read query is enough, as rows are only fetched.
